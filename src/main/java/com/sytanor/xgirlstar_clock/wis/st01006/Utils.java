@@ -1,0 +1,6 @@
+package com.sytanor.xgirlstar_clock.wis.st01006;
+
+public class Utils{
+	// The longest tap, in ms, that a button's TouchRect.onRelease accepts.
+	public static int touch_interval = 500;
+	}
