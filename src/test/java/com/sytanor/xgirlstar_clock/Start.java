@@ -54,7 +54,7 @@ public class Start {
 	}
 
 	/** Starts one component, sends a picker its taps, and gives what it shows. */
-	static Bitmap show(String name, String taps) {
+	public static Bitmap show(String name, String taps) {
 		switch (name) {
 		case "wid.clock":
 			return addWidget(ClockWidgetProvider.class);
