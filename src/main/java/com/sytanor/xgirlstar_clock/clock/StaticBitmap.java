@@ -1,30 +1,14 @@
 package com.sytanor.xgirlstar_clock.clock;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.HashMap;
-
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
-import cn.zg.graph.libs.zMovieClip;
+import com.sytanor.xgirlstar_clock.AssetBitmaps;
 
 /**
  * This package's images, assets/clock/NAME.png, each decoded once and kept.
  */
 public class StaticBitmap {
-	static HashMap<String, Bitmap> bitmaps = new HashMap<String, Bitmap>();
-
 	public static Bitmap getBitmap(String name){
-		Bitmap bitmap = bitmaps.get(name);
-		if(bitmap==null){
-			try(InputStream in = zMovieClip.context.getAssets().open("clock/" + name + ".png")){
-				bitmap = BitmapFactory.decodeStream(in);
-			}catch(IOException e){
-				throw new IllegalStateException(e);
-			}
-			bitmaps.put(name, bitmap);
-			}
-		return bitmap;
+		return AssetBitmaps.get("clock/" + name);
 		}
 	}
