@@ -1,5 +1,7 @@
 package com.sytanor.xgirlstar_clock;
 
+import static org.junit.Assert.assertEquals;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.SimpleTimeZone;
@@ -35,8 +37,27 @@ public class Phone {
 		}
 	}
 
+	/**
+	 * Runs hands' logic at every minute of the 12 hours, with the local clock moved there, and
+	 * checks the frames it gives each hand.
+	 */
+	public static void assertHandsFollowTheDay(zMovieClip hands, zMovieClip hourHand, zMovieClip minuteHand) {
+		TimeZone zone = TimeZone.getDefault();
+		try {
+			for (int time = 0; time < 12 * 60; time++) {
+				atLocalTime(time);
+				hands.logic(1, 1f);
+				int hour = time / 60, minute = time % 60;
+				assertEquals(minute + 1, minuteHand._currentframe);
+				assertEquals(hour * 12 + minute / 5 + 2, hourHand._currentframe);
+			}
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+	}
+
 	/** Sets the local clock to the given minutes past 12, in the middle of that minute. */
-	public static void atLocalTime(int minutes) {
+	private static void atLocalTime(int minutes) {
 		long day = 24 * 3600000L;
 		long offset = Math.floorMod(minutes * 60000L + 30000 - System.currentTimeMillis() % day, day);
 		TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));

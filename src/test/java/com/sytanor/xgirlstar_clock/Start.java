@@ -71,7 +71,11 @@ public class Start {
 
 	static Bitmap addWidget(Class<? extends AppWidgetProvider> provider) {
 		AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
-		int id = shadowOf(manager).createWidget(provider, R.layout.clock_widget);
+		return widgetShows(manager, shadowOf(manager).createWidget(provider, R.layout.clock_widget));
+	}
+
+	/** The bitmap that widget id's ImageView got through RemoteViews. */
+	public static Bitmap widgetShows(AppWidgetManager manager, int id) {
 		ImageView image = (ImageView) shadowOf(manager).getViewFor(id);
 		return ((BitmapDrawable) image.getDrawable()).getBitmap();
 	}

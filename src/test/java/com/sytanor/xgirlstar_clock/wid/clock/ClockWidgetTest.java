@@ -1,6 +1,6 @@
 package com.sytanor.xgirlstar_clock.wid.clock;
 
-import static com.sytanor.xgirlstar_clock.Phone.atLocalTime;
+import static com.sytanor.xgirlstar_clock.Phone.assertHandsFollowTheDay;
 import static com.sytanor.xgirlstar_clock.Phone.colour;
 import static com.sytanor.xgirlstar_clock.Phone.store;
 import static com.sytanor.xgirlstar_clock.Phone.stored;
@@ -8,9 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.TimeZone;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +18,6 @@ import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import com.sytanor.xgirlstar_clock.R;
 import com.sytanor.xgirlstar_clock.Start;
@@ -32,13 +27,6 @@ import cn.zg.graph.libs.zTimer;
 /** The clock widget, added as the launcher adds it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockWidgetTest {
-	private final TimeZone zone = TimeZone.getDefault();
-
-	@After
-	public void restoreZone() {
-		TimeZone.setDefault(zone);
-	}
-
 	@Test
 	public void showsTheSavedFaceWithHandsAtTheTime() throws Exception {
 		store("clockbg11", 4);
@@ -54,7 +42,7 @@ public class ClockWidgetTest {
 		AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
 		int id = shadowOf(manager).createWidget(ClockWidgetProvider.class, R.layout.clock_widget);
 		assertEquals(1, stored("clockbg11"));
-		assertEquals(colour("wid/clock", "bi0"), shown(manager, id).getPixel(92, 218));
+		assertEquals(colour("wid/clock", "bi0"), Start.widgetShows(manager, id).getPixel(92, 218));
 
 		store("clockbg11", 3);
 		ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
@@ -66,25 +54,14 @@ public class ClockWidgetTest {
 		Intent update = shadowOf(next.operation).getSavedIntent();
 		assertEquals(ClockWidgetProvider.class.getName(), update.getComponent().getClassName());
 		new ClockWidgetProvider().onReceive(RuntimeEnvironment.getApplication(), update);
-		assertEquals(colour("wid/clock", "bi2"), shown(manager, id).getPixel(92, 218));
-	}
-
-	private static Bitmap shown(AppWidgetManager manager, int id) {
-		ImageView image = (ImageView) shadowOf(manager).getViewFor(id);
-		return ((BitmapDrawable) image.getDrawable()).getBitmap();
+		assertEquals(colour("wid/clock", "bi2"), Start.widgetShows(manager, id).getPixel(92, 218));
 	}
 
 	@Test
 	public void handFramesStayWithinTheHandsAcrossTheDay() {
 		Start.show("wid.clock", "");
 		ClockHands hands = root._root.widget.hands;
-		for (int time = 0; time < 12 * 60; time++) {
-			atLocalTime(time);
-			hands.logic(1, 1f);
-			int hour = time / 60, minute = time % 60;
-			assertEquals(minute + 1, hands.minuteHand._currentframe);
-			assertEquals(hour * 12 + minute / 5 + 2, hands.hourHand._currentframe);
-		}
+		assertHandsFollowTheDay(hands, hands.hourHand, hands.minuteHand);
 	}
 
 }

@@ -1,14 +1,11 @@
 package com.sytanor.xgirlstar_clock.wid.clockface;
 
-import static com.sytanor.xgirlstar_clock.Phone.atLocalTime;
+import static com.sytanor.xgirlstar_clock.Phone.assertHandsFollowTheDay;
 import static com.sytanor.xgirlstar_clock.Phone.colour;
 import static com.sytanor.xgirlstar_clock.Phone.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.TimeZone;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,13 +19,6 @@ import cn.zg.graph.libs.zTimer;
 /** The clock face widget, added as the launcher adds it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockFaceTest {
-	private final TimeZone zone = TimeZone.getDefault();
-
-	@After
-	public void restoreZone() {
-		TimeZone.setDefault(zone);
-	}
-
 	@Test
 	public void showsTheSavedFaceWithHandsAtTheTime() throws Exception {
 		store("clockbg22", 6);
@@ -43,12 +33,6 @@ public class ClockFaceTest {
 	public void handFramesStayWithinTheHandsAcrossTheDay() {
 		Start.show("wid.clockface", "");
 		ClockHands hands = root._root.face.hands;
-		for (int time = 0; time < 12 * 60; time++) {
-			atLocalTime(time);
-			hands.logic(1, 1f);
-			int hour = time / 60, minute = time % 60;
-			assertEquals(minute + 1, hands.minuteHand._currentframe);
-			assertEquals(hour * 12 + minute / 5 + 2, hands.hourHand._currentframe);
-		}
+		assertHandsFollowTheDay(hands, hands.hourHand, hands.minuteHand);
 	}
 }
