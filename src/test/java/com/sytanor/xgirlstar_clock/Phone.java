@@ -49,7 +49,7 @@ public class Phone {
 				hands.logic(1, 1f);
 				int hour = time / 60, minute = time % 60;
 				assertEquals(minute + 1, minuteHand._currentframe);
-				assertEquals(hour * 12 + minute / 5 + 2, hourHand._currentframe);
+				assertEquals(hour * 12 + minute / 5 + 1, hourHand._currentframe);
 			}
 		} finally {
 			TimeZone.setDefault(zone);

@@ -115,7 +115,7 @@ public class ClockHands extends zMovieClip {
 		//根据当前时间修改播放位置
 		hourHand.gotoAndStop(
 		Math.floor(zTimer.getHour()/12f*(hourHand._totalframes-1))+1
-		+Math.floor(zTimer.getMinute()/60f*((hourHand._totalframes-1)/12))+1);
+		+Math.floor(zTimer.getMinute()/60f*((hourHand._totalframes-1)/12)));
 		// gotoAndStop comes before the hand's logic, so the hand steps on the frame derived from
 		// the time.
 		hourHand.logic(_currentframe,RATIO);
@@ -138,7 +138,7 @@ public class ClockHands extends zMovieClip {
 		// minute term uses (N-1)/12 in integer division. With N = 145, each hour spans 12 frames
 		// and minute 30 adds floor(0.5*12) = 6.
 		hourHand.gotoAndStop(Math.floor(zTimer.getHour()/12f*(hourHand._totalframes-1))+1
-				+Math.floor(zTimer.getMinute()/60f*((hourHand._totalframes-1)/12))+1);
+				+Math.floor(zTimer.getMinute()/60f*((hourHand._totalframes-1)/12)));
 		hourHand.logic(_currentframe,RATIO);
 		// With 61 frames, minute 30 gives floor(30/60f*60)+1 = 31, and minute 0 always gives frame
 		// 1.

@@ -98,9 +98,9 @@ public class ClockHands extends zMovieClip {
 
 		center.logic(_currentframe, RATIO);
 
-		// Frame = floor(h/12*(N-1)) + 1 + floor(m/60*((N-1)/12)) + 1, where N =
+		// Frame = floor(h/12*(N-1)) + 1 + floor(m/60*((N-1)/12)), where N =
 		// hourHand._totalframes. (N-1)/12 is integer division, so minutes add nothing while N-1 <
-		// 12. For N = 61 at 3:30 this gives 15 + 1 + 2 + 1 = 19.
+		// 12. For N = 61 at 3:30 this gives 15 + 1 + 2 = 18.
 		hourHand
 				.gotoAndStop(Math
 						.floor(zTimer.getHour() / 12.0F * (hourHand._totalframes - 1))
@@ -108,8 +108,7 @@ public class ClockHands extends zMovieClip {
 						+ Math
 								.floor(zTimer.getMinute()
 										/ 60.0F
-										* ((hourHand._totalframes - 1) / 12))
-						+ 1.0);
+										* ((hourHand._totalframes - 1) / 12)));
 
 		// The frame is chosen before logic runs, so this tick already uses the current time.
 		hourHand.logic(_currentframe, RATIO);
@@ -138,8 +137,7 @@ public class ClockHands extends zMovieClip {
 						+ Math
 								.floor(zTimer.getMinute()
 										/ 60.0F
-										* ((hourHand._totalframes - 1) / 12))
-						+ 1.0);
+										* ((hourHand._totalframes - 1) / 12)));
 
 		hourHand.logic(_currentframe, RATIO);
 
