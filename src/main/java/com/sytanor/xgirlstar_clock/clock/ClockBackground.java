@@ -17,14 +17,14 @@ public class ClockBackground extends zMovieClip{
 	ButtonClip button5;
 	ButtonClip button6;
 	public root _root = root._root;
-	zBitmap bitmap7_0 = new zBitmap("bi12");
-	zBitmap bitmap7_1 = new zBitmap("bi13");
-	zBitmap bitmap7_2 = new zBitmap("bi14");
-	zBitmap bitmap7_3 = new zBitmap("bi15");
-	zBitmap bitmap7_4 = new zBitmap("bi16");
-	zBitmap bitmap7_5 = new zBitmap("bi17");
-	zBitmap bitmap8_0 = new zBitmap("bi18");
-	zBitmap bitmap8_1 = new zBitmap("bi19");
+	zBitmap preview1 = new zBitmap("bi12");
+	zBitmap preview2 = new zBitmap("bi13");
+	zBitmap preview3 = new zBitmap("bi14");
+	zBitmap preview4 = new zBitmap("bi15");
+	zBitmap preview5 = new zBitmap("bi16");
+	zBitmap preview6 = new zBitmap("bi17");
+	zBitmap panelBitmap = new zBitmap("bi18");
+	zBitmap backgroundBitmap = new zBitmap("bi19");
 
 	public ClockBackground() {
 		super();
@@ -36,14 +36,14 @@ public class ClockBackground extends zMovieClip{
 		initButton4();
 		initButton5();
 		initButton6();
-		initBitmap7_0();
-		initBitmap7_1();
-		initBitmap7_2();
-		initBitmap7_3();
-		initBitmap7_4();
-		initBitmap7_5();
-		initBitmap8_0();
-		initBitmap8_1();
+		initPreview1();
+		initPreview2();
+		initPreview3();
+		initPreview4();
+		initPreview5();
+		initPreview6();
+		initPanel();
+		initBackground();
 		// Must come after the initX calls, because the buttons stay null until those create them.
 		init();
 		}
@@ -101,57 +101,57 @@ public class ClockBackground extends zMovieClip{
 		button6._parent=this;
 		button6.touchRect=new TouchRect(0,114,0,78);
 		}
-	public void initBitmap7_0(){
-		// Each bitmap7 table has a single 1, on frames 2 through 7 in turn, so frame N shows
-		// bitmap7_(N-2). All six share the same offset.
-		int[] bitmap7_0_d={0,1,0,0,0,0,0};
-		float[][] bitmap7_0_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_0_a={255};
-		bitmap7_0.FormatFrame(bitmap7_0_d,bitmap7_0_m,bitmap7_0_a);
+	public void initPreview1(){
+		// Each preview table has a single 1, on frames 2 through 7 in turn, so frame N shows
+		// preview(N-1). All six share the same offset.
+		int[] preview1_d={0,1,0,0,0,0,0};
+		float[][] preview1_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview1_a={255};
+		preview1.FormatFrame(preview1_d,preview1_m,preview1_a);
 		}
-	public void initBitmap7_1(){
-		int[] bitmap7_1_d={0,0,1,0,0,0,0};
-		float[][] bitmap7_1_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_1_a={255};
-		bitmap7_1.FormatFrame(bitmap7_1_d,bitmap7_1_m,bitmap7_1_a);
+	public void initPreview2(){
+		int[] preview2_d={0,0,1,0,0,0,0};
+		float[][] preview2_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview2_a={255};
+		preview2.FormatFrame(preview2_d,preview2_m,preview2_a);
 		}
-	public void initBitmap7_2(){
-		int[] bitmap7_2_d={0,0,0,1,0,0,0};
-		float[][] bitmap7_2_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_2_a={255};
-		bitmap7_2.FormatFrame(bitmap7_2_d,bitmap7_2_m,bitmap7_2_a);
+	public void initPreview3(){
+		int[] preview3_d={0,0,0,1,0,0,0};
+		float[][] preview3_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview3_a={255};
+		preview3.FormatFrame(preview3_d,preview3_m,preview3_a);
 		}
-	public void initBitmap7_3(){
-		int[] bitmap7_3_d={0,0,0,0,1,0,0};
-		float[][] bitmap7_3_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_3_a={255};
-		bitmap7_3.FormatFrame(bitmap7_3_d,bitmap7_3_m,bitmap7_3_a);
+	public void initPreview4(){
+		int[] preview4_d={0,0,0,0,1,0,0};
+		float[][] preview4_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview4_a={255};
+		preview4.FormatFrame(preview4_d,preview4_m,preview4_a);
 		}
-	public void initBitmap7_4(){
-		int[] bitmap7_4_d={0,0,0,0,0,1,0};
-		float[][] bitmap7_4_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_4_a={255};
-		bitmap7_4.FormatFrame(bitmap7_4_d,bitmap7_4_m,bitmap7_4_a);
+	public void initPreview5(){
+		int[] preview5_d={0,0,0,0,0,1,0};
+		float[][] preview5_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview5_a={255};
+		preview5.FormatFrame(preview5_d,preview5_m,preview5_a);
 		}
-	public void initBitmap7_5(){
-		int[] bitmap7_5_d={0,0,0,0,0,0,1};
-		float[][] bitmap7_5_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap7_5_a={255};
-		bitmap7_5.FormatFrame(bitmap7_5_d,bitmap7_5_m,bitmap7_5_a);
+	public void initPreview6(){
+		int[] preview6_d={0,0,0,0,0,0,1};
+		float[][] preview6_m={{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 88.0F, 0.0F, 0.0F, 1.0F}};
+		int[] preview6_a={255};
+		preview6.FormatFrame(preview6_d,preview6_m,preview6_a);
 		}
-	public void initBitmap8_0(){
+	public void initPanel(){
 		// Present on all seven frames.
-		int[] bitmap8_0_d={1,1,1,1,1,1,1};
-		float[][] bitmap8_0_m={{1.0F, 0.0F, 42.0F, 0.0F, 1.0F, 359.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap8_0_a={255};
-		bitmap8_0.FormatFrame(bitmap8_0_d,bitmap8_0_m,bitmap8_0_a);
+		int[] panel_d={1,1,1,1,1,1,1};
+		float[][] panel_m={{1.0F, 0.0F, 42.0F, 0.0F, 1.0F, 359.0F, 0.0F, 0.0F, 1.0F}};
+		int[] panel_a={255};
+		panelBitmap.FormatFrame(panel_d,panel_m,panel_a);
 		}
-	public void initBitmap8_1(){
-		int[] bitmap8_1_d={1,1,1,1,1,1,1};
+	public void initBackground(){
+		int[] background_d={1,1,1,1,1,1,1};
 		// Identity matrix, so this bitmap sits at this clip's origin.
-		float[][] bitmap8_1_m={{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
-		int[] bitmap8_1_a={255};
-		bitmap8_1.FormatFrame(bitmap8_1_d,bitmap8_1_m,bitmap8_1_a);
+		float[][] background_m={{1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F}};
+		int[] background_a={255};
+		backgroundBitmap.FormatFrame(background_d,background_m,background_a);
 		}
 
 	@Override
@@ -170,22 +170,22 @@ public class ClockBackground extends zMovieClip{
 		button5.init();
 		button6.defFlag=3;
 		button6.init();
-		bitmap7_0.defFlag=3;
-		bitmap7_0.init();
-		bitmap7_1.defFlag=3;
-		bitmap7_1.init();
-		bitmap7_2.defFlag=3;
-		bitmap7_2.init();
-		bitmap7_3.defFlag=3;
-		bitmap7_3.init();
-		bitmap7_4.defFlag=3;
-		bitmap7_4.init();
-		bitmap7_5.defFlag=3;
-		bitmap7_5.init();
-		bitmap8_0.defFlag=3;
-		bitmap8_0.init();
-		bitmap8_1.defFlag=3;
-		bitmap8_1.init();
+		preview1.defFlag=3;
+		preview1.init();
+		preview2.defFlag=3;
+		preview2.init();
+		preview3.defFlag=3;
+		preview3.init();
+		preview4.defFlag=3;
+		preview4.init();
+		preview5.defFlag=3;
+		preview5.init();
+		preview6.defFlag=3;
+		preview6.init();
+		panelBitmap.defFlag=3;
+		panelBitmap.init();
+		backgroundBitmap.defFlag=3;
+		backgroundBitmap.init();
 		super.init();
 		}
 	@Override
@@ -219,14 +219,14 @@ public class ClockBackground extends zMovieClip{
 		button4.logic(_currentframe,RATIO);
 		button5.logic(_currentframe,RATIO);
 		button6.logic(_currentframe,RATIO);
-		bitmap7_0.logic(_currentframe,RATIO);
-		bitmap7_1.logic(_currentframe,RATIO);
-		bitmap7_2.logic(_currentframe,RATIO);
-		bitmap7_3.logic(_currentframe,RATIO);
-		bitmap7_4.logic(_currentframe,RATIO);
-		bitmap7_5.logic(_currentframe,RATIO);
-		bitmap8_0.logic(_currentframe,RATIO);
-		bitmap8_1.logic(_currentframe,RATIO);
+		preview1.logic(_currentframe,RATIO);
+		preview2.logic(_currentframe,RATIO);
+		preview3.logic(_currentframe,RATIO);
+		preview4.logic(_currentframe,RATIO);
+		preview5.logic(_currentframe,RATIO);
+		preview6.logic(_currentframe,RATIO);
+		panelBitmap.logic(_currentframe,RATIO);
+		backgroundBitmap.logic(_currentframe,RATIO);
 		return re;
 		}
 	@Override
@@ -238,14 +238,14 @@ public class ClockBackground extends zMovieClip{
 		button4.logic(_currentframe,RATIO);
 		button5.logic(_currentframe,RATIO);
 		button6.logic(_currentframe,RATIO);
-		bitmap7_0.logic(_currentframe,RATIO);
-		bitmap7_1.logic(_currentframe,RATIO);
-		bitmap7_2.logic(_currentframe,RATIO);
-		bitmap7_3.logic(_currentframe,RATIO);
-		bitmap7_4.logic(_currentframe,RATIO);
-		bitmap7_5.logic(_currentframe,RATIO);
-		bitmap8_0.logic(_currentframe,RATIO);
-		bitmap8_1.logic(_currentframe,RATIO);
+		preview1.logic(_currentframe,RATIO);
+		preview2.logic(_currentframe,RATIO);
+		preview3.logic(_currentframe,RATIO);
+		preview4.logic(_currentframe,RATIO);
+		preview5.logic(_currentframe,RATIO);
+		preview6.logic(_currentframe,RATIO);
+		panelBitmap.logic(_currentframe,RATIO);
+		backgroundBitmap.logic(_currentframe,RATIO);
 		return re;
 		}
 	@Override
@@ -254,64 +254,64 @@ public class ClockBackground extends zMovieClip{
 			initPaint(Can);
 
 			// Bitmaps are looked up only for children that are visible.
-			if(bitmap8_1.visible) {
+			if(backgroundBitmap.visible) {
 
-			bitmap8_1.bitmap=StaticBitmap.getBitmap(bitmap8_1.mName);
+			backgroundBitmap.bitmap=StaticBitmap.getBitmap(backgroundBitmap.mName);
 			}
 			Can.save();
 			// Child alpha combines this clip's alpha with the inherited al in integer math, for
-			// example 128*128/255 = 64. Paint order sets stacking: bitmap8_1 at the back, then
-			// bitmap8_0, bitmap7_5 down to 7_0, and buttons 6 down to 1 on top.
-			bitmap8_1.paint(Can,alpha*al/255);
+			// example 128*128/255 = 64. Paint order sets stacking: backgroundBitmap at the back, then
+			// panelBitmap, preview6 down to preview1, and buttons 6 down to 1 on top.
+			backgroundBitmap.paint(Can,alpha*al/255);
 
-			if(bitmap8_0.visible) {
+			if(panelBitmap.visible) {
 
-			bitmap8_0.bitmap=StaticBitmap.getBitmap(bitmap8_0.mName);
+			panelBitmap.bitmap=StaticBitmap.getBitmap(panelBitmap.mName);
 			}
 			Can.save();
-			bitmap8_0.paint(Can,alpha*al/255);
+			panelBitmap.paint(Can,alpha*al/255);
 
-			if(bitmap7_5.visible) {
+			if(preview6.visible) {
 
-			bitmap7_5.bitmap=StaticBitmap.getBitmap(bitmap7_5.mName);
+			preview6.bitmap=StaticBitmap.getBitmap(preview6.mName);
 			}
 			Can.save();
-			bitmap7_5.paint(Can,alpha*al/255);
+			preview6.paint(Can,alpha*al/255);
 
-			if(bitmap7_4.visible) {
+			if(preview5.visible) {
 
-			bitmap7_4.bitmap=StaticBitmap.getBitmap(bitmap7_4.mName);
+			preview5.bitmap=StaticBitmap.getBitmap(preview5.mName);
 			}
 			Can.save();
-			bitmap7_4.paint(Can,alpha*al/255);
+			preview5.paint(Can,alpha*al/255);
 
-			if(bitmap7_3.visible) {
+			if(preview4.visible) {
 
-			bitmap7_3.bitmap=StaticBitmap.getBitmap(bitmap7_3.mName);
+			preview4.bitmap=StaticBitmap.getBitmap(preview4.mName);
 			}
 			Can.save();
-			bitmap7_3.paint(Can,alpha*al/255);
+			preview4.paint(Can,alpha*al/255);
 
-			if(bitmap7_2.visible) {
+			if(preview3.visible) {
 
-			bitmap7_2.bitmap=StaticBitmap.getBitmap(bitmap7_2.mName);
+			preview3.bitmap=StaticBitmap.getBitmap(preview3.mName);
 			}
 			Can.save();
-			bitmap7_2.paint(Can,alpha*al/255);
+			preview3.paint(Can,alpha*al/255);
 
-			if(bitmap7_1.visible) {
+			if(preview2.visible) {
 
-			bitmap7_1.bitmap=StaticBitmap.getBitmap(bitmap7_1.mName);
+			preview2.bitmap=StaticBitmap.getBitmap(preview2.mName);
 			}
 			Can.save();
-			bitmap7_1.paint(Can,alpha*al/255);
+			preview2.paint(Can,alpha*al/255);
 
-			if(bitmap7_0.visible) {
+			if(preview1.visible) {
 
-			bitmap7_0.bitmap=StaticBitmap.getBitmap(bitmap7_0.mName);
+			preview1.bitmap=StaticBitmap.getBitmap(preview1.mName);
 			}
 			Can.save();
-			bitmap7_0.paint(Can,alpha*al/255);
+			preview1.paint(Can,alpha*al/255);
 			Can.save();
 			button6.paint(Can,alpha*al/255);
 			// The touch area is reset, then mapped through the canvas matrix left by the button's
@@ -382,7 +382,7 @@ public class ClockBackground extends zMovieClip{
 	
 	}
 
-	// The stored background index is zero-based; -1 means none was chosen yet.
+	// The stored background is 1 to 6; -1 means none was chosen yet.
 	public void restoreSavedFrame(){
 
 		// Adds one to the stored index, so 1 to 6 map to frames 2 to 7.
