@@ -54,7 +54,7 @@ public class ClockBackground extends zMovieClip {
 		case 1:
 			// With only one frame this runs on every logic() call, so the parent is put back on
 			// the saved frame each tick.
-			cycleBackground();
+			syncFrame();
 			break;
 		}
 	}
@@ -109,7 +109,7 @@ public class ClockBackground extends zMovieClip {
 	}
 
 	// Stores frame 1 on first run, otherwise shows the saved background frame on the parent.
-	public void cycleBackground() {
+	public void syncFrame() {
 
 		// -1 marks that nothing is stored. Any other value, including one outside 1 to 6, goes
 		// straight to gotoAndStop.
