@@ -256,44 +256,44 @@ public class BackgroundPicker extends zMovieClip{
 			Can.save();
 			// Alphas combine by integer scaling. For example, alpha 255 and al 128 give 128, and
 			// alpha 128 and al 128 give 64.
-			backgroundBitmap.paint(Can,alpha*al/255);;
+			backgroundBitmap.paint(Can,alpha*al/255);
 			if(panelBitmap.visible){
 				panelBitmap.bitmap = StaticBitmap.getBitmap(panelBitmap.mName);
 			}
 			Can.save();
-			panelBitmap.paint(Can,alpha*al/255);;
+			panelBitmap.paint(Can,alpha*al/255);
 			if(preview6.visible){
 				preview6.bitmap = StaticBitmap.getBitmap(preview6.mName);
 			}
 			Can.save();
-			preview6.paint(Can,alpha*al/255);;
+			preview6.paint(Can,alpha*al/255);
 			if(preview5.visible){
 				preview5.bitmap = StaticBitmap.getBitmap(preview5.mName);
 			}
 			Can.save();
-			preview5.paint(Can,alpha*al/255);;
+			preview5.paint(Can,alpha*al/255);
 			if(preview4.visible){
 				preview4.bitmap = StaticBitmap.getBitmap(preview4.mName);
 			}
 			Can.save();
-			preview4.paint(Can,alpha*al/255);;
+			preview4.paint(Can,alpha*al/255);
 			if(preview3.visible){
 				preview3.bitmap = StaticBitmap.getBitmap(preview3.mName);
 			}
 			Can.save();
-			preview3.paint(Can,alpha*al/255);;
+			preview3.paint(Can,alpha*al/255);
 			if(preview2.visible){
 				preview2.bitmap = StaticBitmap.getBitmap(preview2.mName);
 			}
 			Can.save();
-			preview2.paint(Can,alpha*al/255);;
+			preview2.paint(Can,alpha*al/255);
 			if(preview1.visible){
 				preview1.bitmap = StaticBitmap.getBitmap(preview1.mName);
 			}
 			Can.save();
-			preview1.paint(Can,alpha*al/255);;
+			preview1.paint(Can,alpha*al/255);
 			Can.save();
-			button6.paint(Can,alpha*al/255);;
+			button6.paint(Can,alpha*al/255);
 			Can.save();
 			// The hit rect is rebuilt on every paint from the canvas matrix, so touches follow
 			// wherever the button was actually drawn. restore() drops the transform that initPaint
@@ -303,35 +303,35 @@ public class BackgroundPicker extends zMovieClip{
 			Can.getMatrix().mapRect(button6.touchRect.RectF);
 			Can.restore();
 			Can.save();
-			button5.paint(Can,alpha*al/255);;
+			button5.paint(Can,alpha*al/255);
 			Can.save();
 			button5.initPaint(Can);
 			button5.touchRect.resetRect();
 			Can.getMatrix().mapRect(button5.touchRect.RectF);
 			Can.restore();
 			Can.save();
-			button4.paint(Can,alpha*al/255);;
+			button4.paint(Can,alpha*al/255);
 			Can.save();
 			button4.initPaint(Can);
 			button4.touchRect.resetRect();
 			Can.getMatrix().mapRect(button4.touchRect.RectF);
 			Can.restore();
 			Can.save();
-			button3.paint(Can,alpha*al/255);;
+			button3.paint(Can,alpha*al/255);
 			Can.save();
 			button3.initPaint(Can);
 			button3.touchRect.resetRect();
 			Can.getMatrix().mapRect(button3.touchRect.RectF);
 			Can.restore();
 			Can.save();
-			button2.paint(Can,alpha*al/255);;
+			button2.paint(Can,alpha*al/255);
 			Can.save();
 			button2.initPaint(Can);
 			button2.touchRect.resetRect();
 			Can.getMatrix().mapRect(button2.touchRect.RectF);
 			Can.restore();
 			Can.save();
-			button1.paint(Can,alpha*al/255);;
+			button1.paint(Can,alpha*al/255);
 			Can.save();
 			button1.initPaint(Can);
 			button1.touchRect.resetRect();
